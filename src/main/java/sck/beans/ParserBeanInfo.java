@@ -1,0 +1,126 @@
+package sck.beans;
+
+import java.awt.Image;
+import java.beans.BeanDescriptor;
+import java.beans.BeanInfo;
+import java.beans.EventSetDescriptor;
+import java.beans.IntrospectionException;
+import java.beans.MethodDescriptor;
+import java.beans.PropertyDescriptor;
+import java.beans.SimpleBeanInfo;
+import java.lang.reflect.Method;
+
+/**
+ *  BeanInfo information for the SNMP Parser.
+ */
+
+public class ParserBeanInfo extends SimpleBeanInfo {
+  
+  /**
+   * Static fields initialize in textual order, so the cache field is still null here and
+   * classForName always runs. The qualified name is what lets this initializer read a field
+   * declared further down.
+   */
+  private static final Class beanClass = (ParserBeanInfo.parserClassCache != null) ? ParserBeanInfo.parserClassCache : (parserClassCache = classForName("sck.beans.Parser"));
+  private static final Class customizerClass = (ParserBeanInfo.parserCustomizerClassCache != null) ? ParserBeanInfo.parserCustomizerClassCache : (parserCustomizerClassCache = classForName("sck.beans.ParserCustomizer"));
+
+  static Class parserClassCache;
+  static Class parserCustomizerClassCache;
+  static Class dataListenerClassCache;
+  static Class messageEventClassCache;
+
+  /**
+   * Turns the checked lookup failure into an Error, so it can be called from field initializers. A
+   * missing class makes loading this BeanInfo fail.
+   */
+  static Class classForName(String clsName) {
+    try {
+      return Class.forName(clsName);
+    }
+    catch (ClassNotFoundException x) {
+      throw new NoClassDefFoundError(x.getMessage());
+    }
+  }
+
+  /**
+   *  @return the bean descriptor
+   */
+  public BeanDescriptor getBeanDescriptor() {
+    BeanDescriptor beanDescriptor = new BeanDescriptor(beanClass, customizerClass);
+    // Marks that the bean's state is not fully exposed through its properties.
+    beanDescriptor.setValue(new String("hidden-state"), new Boolean(true));
+    return beanDescriptor;
+  }
+
+  /**
+   * Index into getPropertyDescriptors. 0 is "debug", the only entry.
+   */
+  public int getDefaultPropertyIndex() {
+    return 0;
+  }
+
+  /**
+   *  @return the event set descriptors
+   */
+  public EventSetDescriptor[] getEventSetDescriptors() {    
+    try {
+      // The listener type must declare DataChanged. Any mismatch surfaces as
+      // IntrospectionException and then as Error.
+      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass,"DataEvent",(dataListenerClassCache != null) ? dataListenerClassCache : (dataListenerClassCache = classForName("sck.beans.DataListener")),"DataChanged");
+      eventSetDescriptor.setDisplayName("DataEvent");
+      return new EventSetDescriptor[] {eventSetDescriptor};
+    }
+    catch (IntrospectionException e) {
+      throw new Error(e.toString());
+    }
+  }
+
+  /**
+   *  @return icon iconKind image
+   */
+  public Image getIcon(int iconKind) {
+    switch ( iconKind ) {
+      case BeanInfo.ICON_COLOR_32x32:
+      case BeanInfo.ICON_MONO_32x32:
+        return loadImage("Sck32x32.gif");
+      case BeanInfo.ICON_COLOR_16x16:
+      case BeanInfo.ICON_MONO_16x16:
+        return loadImage("Sck16x16.gif");
+      default:
+        return null;
+    }
+  }
+
+  /** 
+   *  @return the method descriptors
+   */
+  public MethodDescriptor[] getMethodDescriptors() {
+    try {
+      // getMethod finds only public methods, so parse(MessageEvent) and clearVar() must stay
+      // public with these parameter types.
+      Method method1 = beanClass.getMethod("parse",new Class[] {(messageEventClassCache != null) ? messageEventClassCache : (messageEventClassCache = classForName("sck.beans.MessageEvent"))});
+      Method method2 = beanClass.getMethod("clearVar");
+      return new MethodDescriptor[] {new MethodDescriptor(method1),new MethodDescriptor(method2)};
+    }
+    catch (Exception e) {
+      throw new Error(e.toString());
+    }
+  }
+
+  /**
+   *  @return the property descriptors
+   */
+  public PropertyDescriptor[] getPropertyDescriptors() {
+    try {
+      // Needs a readable and writable "debug" property on the parser. setBound only declares that
+      // changes fire events.
+      PropertyDescriptor propertyDescriptor1 = new PropertyDescriptor("debug",beanClass);
+      propertyDescriptor1.setBound(true);
+      return new PropertyDescriptor[] {propertyDescriptor1};
+    }
+    catch (IntrospectionException e) {
+      throw new Error(e.toString());
+    }
+  }
+
+}

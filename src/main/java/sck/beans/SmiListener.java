@@ -1,0 +1,8 @@
+package sck.beans;
+
+////////////////
+// Listeners  //
+////////////////
+
+public interface SmiListener extends java.util.EventListener {
+}
