@@ -2,8 +2,11 @@ package example;
 
 import java.awt.Button;
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.GridLayout;
+import java.awt.LayoutManager;
 import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -129,10 +132,13 @@ public class SnmpTool {
       public void actionPerformed(ActionEvent e) { plotter.toggleMode(); }
     }));
 
+    // a builder gives each bean its size; these two have no preferred one of their own
+    plotter.setPreferredSize(new Dimension(300, 200));
+    light.setPreferredSize(light.getMinimumSize());
     final Frame frame = new Frame("SNMP tool");
-    frame.setLayout(new GridLayout(2, 1));
-    frame.add(row(new Component[] {browser, pdu, column(new Component[] {buttonVar, buttonVarCustomizer, varEditor, jVarEditor}), smiDisplay}));
-    frame.add(row(new Component[] {column(new Component[] {tube, parserCustomizer, light}), dataDisplay, plotter, buttons}));
+    frame.add(row(new Component[] {browser, pdu, column(new Component[] {buttonVar, buttonVarCustomizer, varEditor, jVarEditor})}), "North");
+    frame.add(row(new Component[] {smiDisplay, column(new Component[] {tube, parserCustomizer, light}), dataDisplay, plotter}), "Center");
+    frame.add(buttons, "South");
     frame.addWindowListener(new WindowAdapter() {
       public void windowClosing(WindowEvent e) {
         frame.dispose();
@@ -150,14 +156,14 @@ public class SnmpTool {
   }
 
   static Panel row(Component[] c) {
-    return panel(new GridLayout(1, c.length), c);
+    return panel(new FlowLayout(), c);
   }
 
   static Panel column(Component[] c) {
     return panel(new GridLayout(c.length, 1), c);
   }
 
-  static Panel panel(GridLayout layout, Component[] c) {
+  static Panel panel(LayoutManager layout, Component[] c) {
     Panel p = new Panel(layout);
     for (int i = 0; i < c.length; i++) {
       p.add(c[i]);

@@ -32,7 +32,7 @@ class lineView implements Viewer, Serializable {
   //
   // methods
   //
-  public int getPropLargeur(Model b,int deb,int fin, int garage, int avancement, int max) {
+  public int getPropLargeur(Model b,int deb,int fin, int avancement, int garage, int max) {
     // emplacements en fonction d'un modele
     //
     int delta = fin - deb;

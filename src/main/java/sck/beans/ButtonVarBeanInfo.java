@@ -124,7 +124,7 @@ public class ButtonVarBeanInfo extends SimpleBeanInfo {
     
     try {      
       EventSetDescriptor eventVar = new EventSetDescriptor(ButtonVarBeanInfo.beanClass,
-                                                           "VarEvent",
+                                                           "Var",
 							   ButtonVarBeanInfo.varListenerClassCache != null? ButtonVarBeanInfo.varListenerClassCache : (ButtonVarBeanInfo.varListenerClassCache = classForName("sck.beans.VarListener")),
 							   "VarChanged");
       eventVar.setDisplayName("VarEvent");

@@ -62,7 +62,7 @@ public class JVarEditorBeanInfo
 			EventSetDescriptor esd =
 				new EventSetDescriptor(
 					beanClass,
-					"VarEvent",
+					"Var",
 					varListenerClass != null
 						? varListenerClass
 						: (varListenerClass = loadClass("sck.beans.VarListener")),

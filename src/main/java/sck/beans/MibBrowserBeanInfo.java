@@ -46,7 +46,7 @@ public class MibBrowserBeanInfo
 			EventSetDescriptor esd =
 				new EventSetDescriptor(
 					beanClass,
-					"VarEvent",
+					"Var",
 					varListenerClass != null
 						? varListenerClass
 						: (varListenerClass = loadClass("sck.beans.VarListener")),

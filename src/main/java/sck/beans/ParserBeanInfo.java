@@ -66,7 +66,7 @@ public class ParserBeanInfo extends SimpleBeanInfo {
     try {
       // The listener type must declare DataChanged. Any mismatch surfaces as
       // IntrospectionException and then as Error.
-      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass,"DataEvent",(dataListenerClassCache != null) ? dataListenerClassCache : (dataListenerClassCache = classForName("sck.beans.DataListener")),"DataChanged");
+      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass,"Data",(dataListenerClassCache != null) ? dataListenerClassCache : (dataListenerClassCache = classForName("sck.beans.DataListener")),"DataChanged");
       eventSetDescriptor.setDisplayName("DataEvent");
       return new EventSetDescriptor[] {eventSetDescriptor};
     }

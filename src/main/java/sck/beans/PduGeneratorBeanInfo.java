@@ -51,7 +51,7 @@ public class PduGeneratorBeanInfo extends SimpleBeanInfo {
     try {
       // The listener type must declare MessageChanged. Introspection failures become an unchecked
       // Error.
-      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass, "MessageEvent",(messageListenerClassCache != null) ? messageListenerClassCache : (messageListenerClassCache = classForName("sck.beans.MessageListener")), "MessageChanged");
+      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass, "Message",(messageListenerClassCache != null) ? messageListenerClassCache : (messageListenerClassCache = classForName("sck.beans.MessageListener")), "MessageChanged");
       eventSetDescriptor.setDisplayName("Message");
       return new EventSetDescriptor[] {eventSetDescriptor};
     }

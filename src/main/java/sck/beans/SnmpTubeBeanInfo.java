@@ -34,7 +34,7 @@ public class SnmpTubeBeanInfo extends SimpleBeanInfo {
     try {
       // The add and remove method names come from the listener interface: addMessageListener and
       // removeMessageListener. Renaming either makes this throw an Error.
-      EventSetDescriptor messageevent = new EventSetDescriptor(beanClass, "MessageEvent", messageListenerClass != null ? messageListenerClass : (messageListenerClass = loadClass("sck.beans.MessageListener")), "MessageChanged");
+      EventSetDescriptor messageevent = new EventSetDescriptor(beanClass, "Message", messageListenerClass != null ? messageListenerClass : (messageListenerClass = loadClass("sck.beans.MessageListener")), "MessageChanged");
       messageevent.setDisplayName("Message received");
       return new EventSetDescriptor[] { messageevent };
     }

@@ -30,7 +30,7 @@ public class VarEditorBeanInfo extends SimpleBeanInfo {
     try {
       // The add and remove method names come from the listener interface: addVarListener and
       // removeVarListener.
-      EventSetDescriptor devent00 = new EventSetDescriptor(beanClass, "VarEvent", varListenerClass != null ? varListenerClass : (varListenerClass = loadClass("sck.beans.VarListener")), "VarChanged");
+      EventSetDescriptor devent00 = new EventSetDescriptor(beanClass, "Var", varListenerClass != null ? varListenerClass : (varListenerClass = loadClass("sck.beans.VarListener")), "VarChanged");
       devent00.setDisplayName("Var");
       return new EventSetDescriptor[] { devent00 };
     }

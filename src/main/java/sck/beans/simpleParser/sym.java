@@ -10,7 +10,7 @@ public class sym {
 	 */
 	static final int SEMI = 2;
 	static final int EOF = 0;
-	static final int LBRACKET = 8;
+	static final int LBRACKET = 7;
 	static final int DIVIDE = 25;
 	static final int EQUAL = 13;
 	static final int LCURLY = 3;
@@ -35,7 +35,7 @@ public class sym {
 	static final int MOD = 26;
 	static final int PLUS = 22;
 	static final int GREATER = 17;
-	static final int RBRACKET = 7;
+	static final int RBRACKET = 8;
 	static final int EQ = 20;
 	static final int PRINT = 12;
 }
