@@ -22,6 +22,7 @@ public class BeanInfoTest {
     {"sck.beans.ButtonVar", "background foreground font name", "fireVarChanged", "Var", "sck.beans.ButtonVarCustomizer"},
     {"sck.beans.DataDisplay", "background foreground font", "displayData save clear", "", ""},
     {"sck.beans.JVarEditor", "background foreground font", "validateVar", "Var", ""},
+    {"sck.beans.MibBrowser", "background foreground font", "", "Var", ""},
     {"sck.beans.Parser", "debug", "parse clearVar", "Data", "sck.beans.ParserCustomizer"},
     {"sck.beans.PduGenerator", "background foreground font", "addVar update sendMessage", "Message", ""},
     {"sck.beans.SmiDisplay", "background foreground font displayMode", "displaySmi toggleDisplayMode save clear", "", ""},
