@@ -2,28 +2,24 @@ package gui.beans;
 
 import static org.junit.Assert.assertEquals;
 
-import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
 public class GREDLightTest {
 
-    static final int RED = 0xff0000, GREEN = 0x00ff00, OFF = 0xffffff;
+    static final int RED = 0xff0000, GREEN = 0x00ff00, OFF = 0xc0c0c0;
 
-    // Colour the light paints on a white ground; the images load in the background, so it waits
-    // up to two seconds for the expected one.
+    // Like the screen, one image that every state is painted over, never cleared in between; the
+    // images load in the background, so it waits up to two seconds for the expected colour.
+    static BufferedImage screen = new BufferedImage(20, 8, BufferedImage.TYPE_INT_RGB);
+
     static int shown(GREDLight l, int expected) throws Exception {
 	int rgb = -1;
 	for (int i = 0; i < 100 && rgb != expected; i++) {
 	    if (i > 0) Thread.sleep(20);
-	    BufferedImage img = new BufferedImage(20, 8, BufferedImage.TYPE_INT_RGB);
-	    Graphics g = img.getGraphics();
-	    g.setColor(Color.white);
-	    g.fillRect(0, 0, 20, 8);
-	    l.paint(g);
-	    rgb = img.getRGB(10, 4) & 0xffffff;
+	    l.update(screen.getGraphics());
+	    rgb = screen.getRGB(10, 4) & 0xffffff;
 	}
 	return rgb;
     }
@@ -46,5 +42,6 @@ public class GREDLightTest {
 	send(l, "blink", GREEN);
 	send(l, "Off", OFF);
 	send(l, "Red", RED);
+	send(l, "off", OFF);
     }
 }

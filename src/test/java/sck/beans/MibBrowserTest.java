@@ -143,6 +143,17 @@ public class MibBrowserTest {
   }
 
   @Test
+  public void objectsAfterUnknownClausesAreLoaded() throws Exception {
+    b.load(mib("test.mib"));
+    String path = mib("test3.mib");
+    String err = ParserTest.printed(false, () -> b.load(path));
+    assertTrue(err, err.contains("unknown clause in boxTemp"));
+    assertTrue(err, err.contains("unknown clause in boxFan"));
+    assertTrue(listing(), listing().endsWith("box=1.3.6.1.2.1.99 boxTemp=1.3.6.1.2.1.99.1 "
+        + "boxName=1.3.6.1.2.1.99.2 boxFan=1.3.6.1.2.1.99.3 boxUp=1.3.6.1.2.1.99.4 "));
+  }
+
+  @Test
   public void aDraggedNodeCarriesItsVarToPduGenerator() throws Exception {
     b.addVarListener(sink);
     b.load(mib("test.mib"));

@@ -281,6 +281,10 @@ public void user_init() throws Exception
 // any scanner passed to the lr_parser constructor.
 public Symbol scan() throws Exception { return scan.next_token(); }
 
+// lr_parser calls this for each syntax error before it tries to recover; it only reports, so the
+// grammar's error productions go on with the rest of the file.
+public void syntax_error(Symbol token) { System.err.println("Syntax error"); }
+
 // lr_parser calls this when error recovery cannot resynchronise on the token passed in.
 public void unrecovered_syntax_error(Symbol token) throws Exception 
 { 
