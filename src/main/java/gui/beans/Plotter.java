@@ -58,8 +58,8 @@ public class Plotter extends Canvas implements Observer, DataListener, Serializa
 
     private transient Image invisibleImg; // you cannot save Images
     /**
-     * Compared with getSize() in paint; any difference rebuilds the offscreen image and the
-     * layout.
+     * Compared with getSize() in paint and update; any difference rebuilds the offscreen image and
+     * the layout.
      */
     private Dimension currentDim;
     
@@ -393,6 +393,13 @@ public class Plotter extends Canvas implements Observer, DataListener, Serializa
 
     public synchronized void update(Graphics g) {
 	/* double buffering */
+	// The offscreen image is made for the current size before drawing, also when no paint came yet.
+	Dimension size = getSize();
+	if (invisibleImg == null || size.width != currentDim.width || size.height != currentDim.height) {
+	    currentDim = size;
+	    invisibleImg = createImage(currentDim.width, currentDim.height);
+	    initCtx();
+	}
 	Graphics object = invisibleImg.getGraphics();
 	// Clear the offscreen image, draw on it, then copy it to the screen in one step.
 	object.setColor(getBackground());

@@ -40,8 +40,8 @@ class barView
 	number = itemStop-itemStart+1;
 	scaley = (float)areaHaut / (float) maxi;
 	// Whole pixels per bar, so some width is left unused: 190 pixels for 7 items gives 27 each and
-	// 189 used.
-	scalex = (int)(areaLarge / number);
+	// 189 used. At least one pixel each, so more items than pixels run past the right side.
+	scalex = Math.max(1, (int)(areaLarge / number));
 	
 	return number * scalex;
     }

@@ -48,13 +48,14 @@ class lineView implements Viewer, Serializable {
     scaley = ((float)garage)/((float)maxVal);
     // Integer division gives every segment the same width, and the returned width is trimmed to
     // fit. For example, avancement 100 and delta 3 give incX 33 and a returned width of 100.
-    // avancement 50 and delta 7 give incX 7 and a width of 50.
-    incX = (avancement - 1) / delta;
+    // avancement 50 and delta 7 give incX 7 and a width of 50. At least one pixel each, so more
+    // segments than pixels run past the right side.
+    incX = Math.max(1, (avancement - 1) / delta);
     return incX * delta + 1;
   }
   /**
    * This uses the incX stored by the last getPropLargeur call, so that call must come first with
-   * the same range. incX must be non-zero here.
+   * the same range.
    */
   public int getPos(Model b,int deb,int fin, int x0,int y0,int mx,int my)
   {

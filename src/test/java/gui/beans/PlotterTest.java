@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -123,6 +124,52 @@ public class PlotterTest {
 	assertBars(p, 40, new float[] {10, 20, 30, 40});
 	p.zoomOut();
 	assertBars(p, 50, new float[] {10, 20, 30, 40, 50});
+    }
+
+    @Test
+    public void moreItemsThanPixelsStillZoom() throws Exception {
+	Plotter p = plotter(60, 150);
+	String s = "i0,0";
+	for (int i = 1; i < 100; i++)
+	    s += ",i" + i + "," + i;
+	p.DataChanged(data(s));
+	draw(p);
+	// one pixel an item: dragged over the 3rd and the 4th
+	mouse(p, MouseEvent.MOUSE_PRESSED, p.X + 2);
+	mouse(p, MouseEvent.MOUSE_DRAGGED, p.X + 3);
+	mouse(p, MouseEvent.MOUSE_RELEASED, p.X + 3);
+	assertBars(p, 3, new float[] {2, 3});
+
+	p.zoomOut();
+	p.setViewer("Line");
+	draw(p);
+	mouse(p, MouseEvent.MOUSE_PRESSED, p.X + 2);
+	mouse(p, MouseEvent.MOUSE_DRAGGED, p.X + 10);
+	mouse(p, MouseEvent.MOUSE_RELEASED, p.X + 10);
+	assertEquals(2, p.itemStart);
+	assertEquals(10, p.itemStop);
+    }
+
+    @Test
+    public void updateDrawsBeforeAnyPaintAndAfterAResize() throws Exception {
+	Plotter p = plotter(400, 150);
+	Frame f = new Frame();
+	f.add(p);
+	// displayable, as in a window, so the plotter can make its offscreen image
+	f.addNotify();
+	try {
+	    p.DataChanged(data("a,10,b,20"));
+	    BufferedImage img = new BufferedImage(500, 150, BufferedImage.TYPE_INT_RGB);
+	    p.update(img.getGraphics());
+	    assertEquals(BLUE, img.getRGB(p.X + 1, p.Y + p.Ha - 1) & 0xffffff);
+	    // the right side of the frame moves out with the new size
+	    p.setSize(480, 150);
+	    p.update(img.getGraphics());
+	    assertEquals(0xff0000, img.getRGB(p.X + p.La, p.Y + 5) & 0xffffff);
+	    assertTrue(p.X + p.La > 400);
+	} finally {
+	    f.dispose();
+	}
     }
 
     @Test
