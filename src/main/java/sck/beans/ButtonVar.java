@@ -128,7 +128,9 @@ public class ButtonVar extends Panel implements java.io.Serializable {
    *
    */
   public void setName(String name) {
+    String old = getName();
     button.setLabel(name);
+    firePropertyChange("name", old, name);
   }
 
 

@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Serializable;
 
+import javax.swing.JOptionPane;
+
 /**
  * <p> 
  *
@@ -103,6 +105,7 @@ public final class DataDisplay extends TextArea implements Serializable {
     fd.setVisible(true);
     // getFile returns null when the dialog is cancelled, and nothing is written in that case.
     filename = fd.getFile();
+    fd.dispose();
     System.out.println("filename = "+filename);
     
     if (filename!=null)	{
@@ -111,14 +114,20 @@ public final class DataDisplay extends TextArea implements Serializable {
 	// FileWriter replaces any existing file and uses the platform default encoding.
 	fw= new FileWriter(filename);
 	bw = new BufferedWriter(fw);
-	bw.write(savedData,0,savedData.length());
-	// Closing bw flushes it and closes fw as well, so the second close has nothing left to do.
-	bw.close();
+	try	{
+	  bw.write(savedData,0,savedData.length());
+	}
+	finally	{
+	  // Closing bw flushes it and closes fw as well, also after a failed write, so the second
+	  // close has nothing left to do.
+	  bw.close();
+	}
 	fw.close();
       }
       catch (IOException e)	{
-	// Write errors are only printed. The caller gets no indication of failure.
+	// Write errors are printed and shown to the user.
 	System.out.println("Error in save: "+e);
+	JOptionPane.showMessageDialog(frame, "Error in save: "+e, "Save", JOptionPane.ERROR_MESSAGE);
       }
     }
   }

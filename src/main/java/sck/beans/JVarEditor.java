@@ -5,6 +5,8 @@ import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
 import java.util.Hashtable;
@@ -169,6 +171,14 @@ public class JVarEditor extends JPanel implements Serializable {
   public synchronized void removeVarListener(VarListener listener_) {
     VarListeners_.removeElement(listener_);
   }
+
+  /**
+   * The listeners are transient and come back null, so the vector is recreated empty.
+   */
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    VarListeners_ = new Vector();
+  }
   
 
   public void setOid(String oid) {
@@ -282,7 +292,7 @@ public class JVarEditor extends JPanel implements Serializable {
   //--------------------------------------------------
   
   // Listener
-  class returnListener implements ActionListener {
+  class returnListener implements ActionListener, Serializable {
     /**
      * Validates the edited Var when return is pressed in a text field.
      *

@@ -102,6 +102,8 @@ private void astBuild() {
 		} catch (Exception ex) {
 			System.err.println("Catch exception while parsing:");
 			System.err.println(ex);
+			// No tree, so parse does not run the previous expression.
+			_tree = null;
 		}
 	} else {
 		// An empty expression drops the tree, so parse then only logs and notifies nobody.

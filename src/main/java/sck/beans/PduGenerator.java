@@ -14,6 +14,8 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -90,6 +92,14 @@ public class PduGenerator extends Panel implements Serializable{
    */
   public synchronized void removeMessageListener( MessageListener l )  {
     MessageListeners_.removeElement(l);
+  }
+
+  /**
+   * The listeners are transient and come back null, so the vector is recreated empty.
+   */
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    MessageListeners_ = new Vector();
   }
 
   void removeVar(int[] l){

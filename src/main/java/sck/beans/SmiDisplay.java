@@ -13,6 +13,8 @@ import java.io.BufferedWriter;
 import java.io.FileWriter;
 import java.io.IOException;
 
+import javax.swing.JOptionPane;
+
 /**
  * SmiDisplay : a bean to display smis.
  * <br> to insert a new <code>smi</code> object, drag & drop
@@ -148,7 +150,7 @@ public final class SmiDisplay extends java.awt.TextArea
 
   /**
    * Writes the whole text area to the chosen file. If the dialog is cancelled, getFile returns
-   * null and nothing is written. An IOException is only printed.
+   * null and nothing is written. An IOException is printed and shown to the user.
    */
   public void save() {
     String buf = this.getText();
@@ -158,17 +160,23 @@ public final class SmiDisplay extends java.awt.TextArea
     FileDialog fd = new FileDialog(frame, "Save", FileDialog.SAVE);
     fd.setVisible(true);
     String filename = fd.getFile();
+    fd.dispose();
     System.out.println("filename = " + filename);
     if (filename != null) {
       try {
         String longname = fd.getDirectory() + filename;
         FileWriter fr = new FileWriter(longname);
         BufferedWriter os = new BufferedWriter(fr);
-        os.write(buf, 0, buf.length());
-        os.close();
+        try {
+          os.write(buf, 0, buf.length());
+        } finally {
+          // closes fr as well, also after a failed write
+          os.close();
+        }
         fr.close();
       } catch (IOException e) {
         System.out.println("Error in save: " + e);
+        JOptionPane.showMessageDialog(frame, "Error in save: " + e, "Save", JOptionPane.ERROR_MESSAGE);
       }
     }
   }

@@ -3,6 +3,8 @@ package sck.beans;
 import java.awt.Label;
 import java.awt.TextField;
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -55,12 +57,24 @@ public class SnmpTube extends java.awt.Panel implements java.io.Serializable {
     MessageListeners_.removeElement(e);
   }
 
+  /**
+   * The listeners are transient and come back null, so the vector is recreated empty.
+   */
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    MessageListeners_ = new Vector();
+  }
+
   public void setPort(int value) {
+    int old = snmpPort;
     snmpPort = value;
+    firePropertyChange("port", old, value);
   }
 
   public void setTimeout(int value) {
+    int old = snmpTimeout;
     snmpTimeout = value;
+    firePropertyChange("timeout", old, value);
   }
 
   /**
@@ -121,6 +135,9 @@ public class SnmpTube extends java.awt.Panel implements java.io.Serializable {
       }
       catch (Exception e) {
         System.out.println("thread: " + e);
+      }
+      finally {
+        if (sock != null) sock.close();
       }
     }
     private final SnmpTube tube;

@@ -7,6 +7,8 @@ import java.awt.Panel;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.lang.reflect.Constructor;
 import java.util.Vector;
 
@@ -75,6 +77,14 @@ public class VarEditor extends java.awt.Panel
 
   public synchronized void removeVarListener(VarListener e) {
     VarListeners_.removeElement(e);
+  }
+
+  /**
+   * The listeners are transient and come back null, so the vector is recreated empty.
+   */
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    VarListeners_ = new Vector();
   }
 
   public void setOid(String newVal) {
@@ -156,7 +166,7 @@ public class VarEditor extends java.awt.Panel
   // Inner Class //
   //////////
 
-  class returnListener implements ActionListener {
+  class returnListener implements ActionListener, java.io.Serializable {
     public void actionPerformed(ActionEvent e) {
       validateVar();
     }

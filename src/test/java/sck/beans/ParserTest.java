@@ -96,9 +96,9 @@ public class ParserTest {
     assertTrue(err, err.contains("UNRECOGNIZED CHARACTER: ?"));
     assertEquals("1.03.04.0", send());
 
-    // no repair possible: reported, and the bean keeps no tree
+    // no repair possible: reported, and the bean drops the tree it had
     err = printed(false, () -> {
-      program("{ print (1");
+      p.setExpression("{ print (1");
       assertNull(send());
     });
     assertTrue(err, err.contains("Catch exception while parsing"));

@@ -155,6 +155,31 @@ public class SnmpTubeTest {
     assertEquals("2test lab", data.poll(1, TimeUnit.SECONDS));
   }
 
+  static int openFiles() {
+    return new File("/proc/self/fd").list().length;
+  }
+
+  @Test
+  public void restoredTubeAnswersAndEachRequestClosesItsSocket() throws Exception {
+    SnmpTube restored = (SnmpTube) VarEditorTest.restored(tube);
+    restored.addMessageListener(new MessageListener() {
+      public void MessageChanged(MessageEvent e) { replies.add(e); }
+    });
+    Vector vl = new Vector();
+    vl.addElement(var(SYSDESCR, new Null("")));
+    MessageEvent request = new MessageEvent(this, new Message(new OctetString("public"),
+        new PduCmd((byte) 0xA0, new sck.Integer(8), new sck.Integer(0), new sck.Integer(0), new VarList(vl))));
+    int before = 0;
+    for (int i = 0; i < 11; i++) {
+      restored.transmit(request);
+      assertTrue(replies.poll(2, TimeUnit.SECONDS) != null);
+      if (i == 0) before = openFiles();
+    }
+    for (int i = 0; i < 20 && openFiles() > before; i++)
+      Thread.sleep(100);
+    assertTrue(openFiles() + " open, " + before + " before", openFiles() <= before + 2);
+  }
+
   @Test
   public void getNextRequest() throws Exception {
     VarList r = ask("public", "GetNextRequest", 2, var(SYSDESCR, new Null(""))).getPdu().getVarList();

@@ -5,7 +5,10 @@ import static org.junit.Assert.*;
 import java.awt.Choice;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.Vector;
@@ -50,6 +53,34 @@ public class VarEditorTest {
       System.setOut(out);
     }
     return buf.toString();
+  }
+
+  static Object restored(Object bean) throws Exception {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    new ObjectOutputStream(bytes).writeObject(bean);
+    return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+  }
+
+  @Test
+  public void restoredEditorsSendToNewListeners() throws Exception {
+    VarEditor ed = new VarEditor();
+    ed.setOid("1.3.6.1.2.1.1.3.0");
+    ed = (VarEditor) restored(ed);
+    Sink a = new Sink();
+    ed.addVarListener(a);
+    ((Choice) field(ed, "menuType")).select("Integer");
+    ed.setValue("5");
+    assertEquals("", enter(ed));
+    assertEquals("1.3.6.1.2.1.1.3.0 = Integer: 5", a.vars.elementAt(0).toString());
+
+    JVarEditor jed = new JVarEditor();
+    jed.setOid("1.3.6.1.2.1.1.3.0");
+    jed = (JVarEditor) restored(jed);
+    jed.addVarListener(a);
+    jed.setSyntax("Integer");
+    jed.setValue("6");
+    assertEquals("", enter(jed));
+    assertEquals("1.3.6.1.2.1.1.3.0 = Integer: 6", a.vars.elementAt(1).toString());
   }
 
   @Test
