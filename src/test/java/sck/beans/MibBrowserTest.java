@@ -153,6 +153,19 @@ public class MibBrowserTest {
         + "boxName=1.3.6.1.2.1.99.2 boxFan=1.3.6.1.2.1.99.3 boxUp=1.3.6.1.2.1.99.4 "));
   }
 
+  @Test(timeout = 10000)
+  public void aSemicolonAfterAnObjectIsSkipped() throws Exception {
+    b.load(mib("test.mib"));
+    File semi = File.createTempFile("semi", ".mib");
+    semi.deleteOnExit();
+    FileWriter w = new FileWriter(semi);
+    w.write("SEMI-MIB DEFINITIONS ::= BEGIN\nsemi OBJECT IDENTIFIER ::= { mib-2 98 };\n"
+        + "colon OBJECT IDENTIFIER ::= { semi 1 }\nEND\n");
+    w.close();
+    b.load(semi.getPath());
+    assertTrue(listing(), listing().endsWith("semi=1.3.6.1.2.1.98 colon=1.3.6.1.2.1.98.1 "));
+  }
+
   @Test
   public void aDraggedNodeCarriesItsVarToPduGenerator() throws Exception {
     b.addVarListener(sink);

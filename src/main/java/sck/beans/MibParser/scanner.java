@@ -39,6 +39,8 @@ public class scanner {
 				case '\n' : advance();break;
 				case '\t' : advance();break;
 				case '\r' : advance();break;
+				// The grammar has no ';'; outside IMPORTS it is skipped like a blank.
+				case ';' : advance();break;
 				case '.' : advance();return new Symbol(sym.DOT );
 				case ',' : advance();return new Symbol(sym.COMMA );
 				case '|' : advance();return new Symbol(sym.ALTERNATE );
