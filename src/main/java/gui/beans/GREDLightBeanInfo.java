@@ -8,26 +8,13 @@ import java.beans.PropertyDescriptor;
 import java.beans.SimpleBeanInfo;
 import java.lang.reflect.Method;
 
+import sck.beans.DataEvent;
+
 public class GREDLightBeanInfo
 extends SimpleBeanInfo {
     // Bean descriptor information will be obtained from introspection.
-    static Class gredLightClass, dataEventClass;
 
-    /**
-     * Resolved once when this class is initialised; if the bean class is not found, loading fails
-     * with NoClassDefFoundError.
-     */
-    private static final Class beanClass =	
-	(gredLightClass != null) ? gredLightClass
-	: (gredLightClass = classForName("gui.beans.GREDLight"));
-
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException ex) {
-	    throw new NoClassDefFoundError(ex.getMessage());
-	}
-    }
+    private static final Class beanClass = GREDLight.class;
 
     // Returns the index of the default property, or -1 if no default property is defined.
     public int getDefaultPropertyIndex() {
@@ -53,11 +40,8 @@ extends SimpleBeanInfo {
 	    Method Method_setRed = beanClass.getMethod("setRed");
 	    Method Method_switchOff = beanClass.getMethod("switchOff");
 	    Method Method_blink = beanClass.getMethod("blink");
-	    // The parameter type is looked up by name once and kept in dataEventClass for later calls.
 	    Method Method_DataChanged = beanClass.getMethod(
-		"DataChanged", 
-		(dataEventClass != null) ? dataEventClass
-		 : (dataEventClass = classForName("sck.beans.DataEvent")));
+		"DataChanged", DataEvent.class);
 	    
 	    return new MethodDescriptor[] {
 		new MethodDescriptor(Method_setGreen),

@@ -8,26 +8,13 @@ import java.beans.PropertyDescriptor;
 import java.beans.SimpleBeanInfo;
 import java.lang.reflect.Method;
 
+import sck.beans.DataEvent;
+
 public class PlotterBeanInfo
 extends SimpleBeanInfo {
     // Bean descriptor information will be obtained from introspection.
-    static Class plotterClass, plotterModeEditorClass, plotterViewerEditorClass, dataEventClass;
 
-    /**
-     * Resolved once when this class is initialised; a missing bean class becomes
-     * NoClassDefFoundError.
-     */
-    private static final Class beanClass =	
-	(plotterClass != null) ? plotterClass
-	: (plotterClass = classForName("gui.beans.Plotter"));
-
-    static Class classForName(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException ex) {
-	    throw new NoClassDefFoundError(ex.getMessage());
-	}
-    }
+    private static final Class beanClass = Plotter.class;
 
     // Returns the index of the default property, or -1 if no default property is defined.
     public int getDefaultPropertyIndex() {
@@ -54,8 +41,7 @@ extends SimpleBeanInfo {
     public MethodDescriptor[] getMethodDescriptors() {
         try {
             Method Method_DataChanged = beanClass.getMethod(
-		"DataChanged", (dataEventClass != null) ? dataEventClass
-		: (dataEventClass = classForName("sck.beans.DataEvent")));
+		"DataChanged", DataEvent.class);
             Method Method_zoomOut = beanClass.getMethod("zoomOut");
             Method Method_clearValues = beanClass.getMethod("clearValues");
 	    Method Method_toggleViewer = beanClass.getMethod("toggleViewer");
@@ -97,14 +83,8 @@ extends SimpleBeanInfo {
 		new PropertyDescriptor("ymax", beanClass);
 	    // Both editors offer a fixed list of tags taken from Plotter.TEXTMODE and
 	    // Plotter.TEXTVIEWER.
-	    mode_propertyDescriptor.setPropertyEditorClass( 
-	        (plotterModeEditorClass != null) ? plotterModeEditorClass
-	        : (plotterModeEditorClass = 
-		   classForName("gui.beans.PlotterModeEditor")));
-	    viewer_propertyDescriptor.setPropertyEditorClass(
-		(plotterViewerEditorClass != null) ? plotterViewerEditorClass
-	        : (plotterViewerEditorClass = 
-		   classForName("gui.beans.PlotterViewerEditor")));
+	    mode_propertyDescriptor.setPropertyEditorClass(PlotterModeEditor.class);
+	    viewer_propertyDescriptor.setPropertyEditorClass(PlotterViewerEditor.class);
 
 	    background_propertyDescriptor.setBound(true);
 	    titleFont_propertyDescriptor.setBound(true);

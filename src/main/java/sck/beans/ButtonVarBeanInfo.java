@@ -34,35 +34,14 @@ public class ButtonVarBeanInfo extends SimpleBeanInfo {
 
 
   /**
-   * Cache of the ButtonVar Class.
-   *
-   */
-  static Class buttonVarClassCache;
-
-  /**
-   * Cache of the ButtonVarCustomizer Class.
-   *
-   */
-  static Class buttonVarCustomizerClassCache;
-
-  /**
-   * Cache of the VarListener Class.
-   */
-  static Class varListenerClassCache;
-
-  /**
    * The described bean class.
    */
-  private static final Class beanClass = ButtonVarBeanInfo.buttonVarClassCache != null
-      ? ButtonVarBeanInfo.buttonVarClassCache
-      : (ButtonVarBeanInfo.buttonVarClassCache = classForName("sck.beans.ButtonVar"));
+  private static final Class beanClass = ButtonVar.class;
 
   /**
    * The customizer class of the bean.
    */
-  private static final Class customizerClass = ButtonVarBeanInfo.buttonVarCustomizerClassCache != null
-      ? ButtonVarBeanInfo.buttonVarCustomizerClassCache
-      : (ButtonVarBeanInfo.buttonVarCustomizerClassCache = classForName("sck.beans.ButtonVarCustomizer"));
+  private static final Class customizerClass = ButtonVarCustomizer.class;
 
 
   //--------------------------------------------------
@@ -72,31 +51,10 @@ public class ButtonVarBeanInfo extends SimpleBeanInfo {
   //--------------------------------------------------
 
   /**
-   * Lookup a classname and return the Class object.
-   * Callers store the result in a cache, to speed up subsequent lookups.
-   *
-   * @param s the name of the class
-   *
-   */
-  static Class classForName(String s) {
-    try {
-      // This lookup runs at most once per cache field, from the static initializers below.
-      return Class.forName(s);
-    } catch (ClassNotFoundException x) {
-      // The checked exception becomes an Error, so static initializers can call this. A missing
-      // class then fails class initialization.
-      throw new NoClassDefFoundError(x.getMessage());
-    }
-  }
-  
-
-  /**
    * Return information about the bean
    *
    */
   public BeanDescriptor getBeanDescriptor() {
-    // beanClass and customizerClass are resolved when this class is loaded. The cache fields are
-    // still null then, so the lookup always runs.
     BeanDescriptor descriptor = new BeanDescriptor(ButtonVarBeanInfo.beanClass,
 						   ButtonVarBeanInfo.customizerClass);
     // This marks the bean as having hidden state, so builder tools persist it by serialization.
@@ -125,7 +83,7 @@ public class ButtonVarBeanInfo extends SimpleBeanInfo {
     try {      
       EventSetDescriptor eventVar = new EventSetDescriptor(ButtonVarBeanInfo.beanClass,
                                                            "Var",
-							   ButtonVarBeanInfo.varListenerClassCache != null? ButtonVarBeanInfo.varListenerClassCache : (ButtonVarBeanInfo.varListenerClassCache = classForName("sck.beans.VarListener")),
+							   VarListener.class,
 							   "VarChanged");
       eventVar.setDisplayName("VarEvent");
       EventSetDescriptor[] eventSets = { eventVar};

@@ -29,25 +29,11 @@ public class DataDisplayBeanInfo extends SimpleBeanInfo {
   // Attributes
   //
   //--------------------------------------------------
- 
-  /**
-   * Cache of the DataDisplay Class.
-   *
-   */
-  static Class dataDisplayClassCache;
-
-  /**
-   * Cache of the DataEvent Class.
-   *
-   */
-  static Class dataEventClassCache;
 
   /**
    * The described bean class.
    */
-  private static final Class beanClass = DataDisplayBeanInfo.dataDisplayClassCache != null
-      ? DataDisplayBeanInfo.dataDisplayClassCache
-      : (DataDisplayBeanInfo.dataDisplayClassCache = classForName("sck.beans.DataDisplay"));
+  private static final Class beanClass = DataDisplay.class;
 
   
   //--------------------------------------------------
@@ -55,24 +41,6 @@ public class DataDisplayBeanInfo extends SimpleBeanInfo {
   // Methods
   //
   //--------------------------------------------------
-
-
-  /**
-   * Lookup a classname and return the Class object.
-   * Callers store the result in a cache, to speed up subsequent lookups.
-   *
-   * @param s the name of the class string
-   *
-   */
-  static Class classForName(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException x) {
-      // The checked exception becomes an Error, so the static beanClass initializer can call this.
-      // A missing class then fails class initialization.
-      throw new NoClassDefFoundError(x.getMessage());
-    }
-  }
 
 
   /**
@@ -114,10 +82,10 @@ public class DataDisplayBeanInfo extends SimpleBeanInfo {
   public MethodDescriptor[] getMethodDescriptors() {
     try {
       // The lookup uses the exact parameter type DataEvent, so builder tools can wire DataEvent
-      // sources to displayData. The DataEvent class is resolved on the first call and cached.
+      // sources to displayData.
       Method m0 = DataDisplayBeanInfo.beanClass.getMethod("displayData",
 							  new Class[] {
-							    DataDisplayBeanInfo.dataEventClassCache != null? DataDisplayBeanInfo.dataEventClassCache : (DataDisplayBeanInfo.dataEventClassCache = classForName("sck.beans.DataEvent"))});
+							    DataEvent.class});
       // save and clear take no arguments, hence the empty parameter arrays.
       Method m1 = DataDisplayBeanInfo.beanClass.getMethod("save",new Class[] {});
       Method m2 = DataDisplayBeanInfo.beanClass.getMethod("clear",new Class[] {});

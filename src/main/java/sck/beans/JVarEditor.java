@@ -124,23 +124,6 @@ public class JVarEditor extends JPanel implements Serializable {
   //
   //--------------------------------------------------
   
-  /**
-   * Lookup a classname and return the Class object.
-   * Callers store the result in a cache, to speed up subsequent lookups.
-   *
-   * @param s the name of the class string
-   *
-   */
-  static Class classForName(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException x) {
-      throw new NoClassDefFoundError(x.getMessage());
-    }
-  }
-
-
-
 
   static {
     // The indices 0 to 7 follow the combo-box item order exactly.
@@ -245,7 +228,7 @@ public class JVarEditor extends JPanel implements Serializable {
           "sck." +
           menuSyntax.getSelectedItem());
 
-      tabForGetConstructor[0] = stringClassCache != null? stringClassCache : (stringClassCache = classForName("java.lang.String"));
+      tabForGetConstructor[0] = String.class;
       // getConstructor finds only a public constructor taking a single String.
       smiInstanceCons = smiClass.getConstructor(tabForGetConstructor);
 
@@ -304,12 +287,5 @@ public class JVarEditor extends JPanel implements Serializable {
       validateVar();
     }
   }
-
-
-  /**
-   * Cache of the String Class Object.
-   *
-   */
-  static Class stringClassCache;
   
 }

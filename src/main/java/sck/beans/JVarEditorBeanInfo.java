@@ -16,32 +16,7 @@ import java.lang.reflect.Method;
 public class JVarEditorBeanInfo
 	extends SimpleBeanInfo {
 
-	/**
-	 * Initializers run in textual order, so jVarEditorClass is still null here and loadClass
-	 * always runs once.
-	 */
-	private static final Class beanClass =
-		JVarEditorBeanInfo.jVarEditorClass != null
-			? JVarEditorBeanInfo.jVarEditorClass
-			: (JVarEditorBeanInfo.jVarEditorClass = loadClass("sck.beans.JVarEditor"));
-
-	/**
-	 * Must keep no initializer; an explicit "= null" would run after line 16 and erase the cached
-	 * class.
-	 */
-	static Class jVarEditorClass;
-	static Class varListenerClass;
-	/**
-	 * Turns the checked ClassNotFoundException into an Error so it can be used inside field
-	 * initializers.
-	 */
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException x) {
-			throw new NoClassDefFoundError(x.getMessage());
-		}
-	}
+	private static final Class beanClass = JVarEditor.class;
 
 	/**
 	 * @see java.beans.BeanInfo#getDefaultPropertyIndex()
@@ -63,9 +38,7 @@ public class JVarEditorBeanInfo
 				new EventSetDescriptor(
 					beanClass,
 					"Var",
-					varListenerClass != null
-						? varListenerClass
-						: (varListenerClass = loadClass("sck.beans.VarListener")),
+					VarListener.class,
 					"VarChanged");
 			esd.setDisplayName("Var");
 			return new EventSetDescriptor[] { esd };

@@ -14,27 +14,8 @@ import java.beans.SimpleBeanInfo;
  */
 public class MibBrowserBeanInfo
 	extends SimpleBeanInfo {
-	/**
-	 * Same order rule as in JVarEditorBeanInfo: mibBrowserClass is still null here, so loadClass
-	 * always runs.
-	 */
-	private static final Class beanClass =
-		MibBrowserBeanInfo.mibBrowserClass != null
-			? MibBrowserBeanInfo.mibBrowserClass
-			: (MibBrowserBeanInfo.mibBrowserClass = loadClass("sck.beans.MibBrowser"));
+	private static final Class beanClass = MibBrowser.class;
 
-	/**
-	 * Must keep no initializer, or it would reset the class cached at line 157.
-	 */
-	static Class mibBrowserClass;
-	static Class varListenerClass;
-	static Class loadClass(String name) {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException x) {
-			throw new NoClassDefFoundError(x.getMessage());
-		}
-	}
 	/**
 	 * Plain descriptor: no customizer class is given.
 	 */
@@ -47,9 +28,7 @@ public class MibBrowserBeanInfo
 				new EventSetDescriptor(
 					beanClass,
 					"Var",
-					varListenerClass != null
-						? varListenerClass
-						: (varListenerClass = loadClass("sck.beans.VarListener")),
+					VarListener.class,
 					"VarChanged");
 			return new EventSetDescriptor[] { esd };
 		} catch (IntrospectionException ex) {

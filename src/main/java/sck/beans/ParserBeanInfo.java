@@ -16,31 +16,8 @@ import java.lang.reflect.Method;
 
 public class ParserBeanInfo extends SimpleBeanInfo {
   
-  /**
-   * Static fields initialize in textual order, so the cache field is still null here and
-   * classForName always runs. The qualified name is what lets this initializer read a field
-   * declared further down.
-   */
-  private static final Class beanClass = (ParserBeanInfo.parserClassCache != null) ? ParserBeanInfo.parserClassCache : (parserClassCache = classForName("sck.beans.Parser"));
-  private static final Class customizerClass = (ParserBeanInfo.parserCustomizerClassCache != null) ? ParserBeanInfo.parserCustomizerClassCache : (parserCustomizerClassCache = classForName("sck.beans.ParserCustomizer"));
-
-  static Class parserClassCache;
-  static Class parserCustomizerClassCache;
-  static Class dataListenerClassCache;
-  static Class messageEventClassCache;
-
-  /**
-   * Turns the checked lookup failure into an Error, so it can be called from field initializers. A
-   * missing class makes loading this BeanInfo fail.
-   */
-  static Class classForName(String clsName) {
-    try {
-      return Class.forName(clsName);
-    }
-    catch (ClassNotFoundException x) {
-      throw new NoClassDefFoundError(x.getMessage());
-    }
-  }
+  private static final Class beanClass = Parser.class;
+  private static final Class customizerClass = ParserCustomizer.class;
 
   /**
    *  @return the bean descriptor
@@ -66,7 +43,7 @@ public class ParserBeanInfo extends SimpleBeanInfo {
     try {
       // The listener type must declare DataChanged. Any mismatch surfaces as
       // IntrospectionException and then as Error.
-      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass,"Data",(dataListenerClassCache != null) ? dataListenerClassCache : (dataListenerClassCache = classForName("sck.beans.DataListener")),"DataChanged");
+      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass,"Data",DataListener.class,"DataChanged");
       eventSetDescriptor.setDisplayName("DataEvent");
       return new EventSetDescriptor[] {eventSetDescriptor};
     }
@@ -98,7 +75,7 @@ public class ParserBeanInfo extends SimpleBeanInfo {
     try {
       // getMethod finds only public methods, so parse(MessageEvent) and clearVar() must stay
       // public with these parameter types.
-      Method method1 = beanClass.getMethod("parse",new Class[] {(messageEventClassCache != null) ? messageEventClassCache : (messageEventClassCache = classForName("sck.beans.MessageEvent"))});
+      Method method1 = beanClass.getMethod("parse",new Class[] {MessageEvent.class});
       Method method2 = beanClass.getMethod("clearVar");
       return new MethodDescriptor[] {new MethodDescriptor(method1),new MethodDescriptor(method2)};
     }

@@ -13,29 +13,7 @@ import java.lang.reflect.Method;
  *  BeanInfo information for the snmpPduGenerator.
  */
 public class PduGeneratorBeanInfo extends SimpleBeanInfo {
-  /**
-   * Static fields initialize in textual order, so the cache is still null here and the lookup
-   * always runs. The qualified name permits reading the field declared below.
-   */
-  private static final Class beanClass = (PduGeneratorBeanInfo.pduGeneratorClassCache != null) ? PduGeneratorBeanInfo.pduGeneratorClassCache : (pduGeneratorClassCache = classForName("sck.beans.PduGenerator"));
-
-  static Class pduGeneratorClassCache;
-  static Class messageListenerClassCache;
-  static Class varEventClassCache;
-  static Class messageEventClassCache;
-
-  /**
-   * Converts the checked lookup failure into an Error, so it can be called from a field
-   * initializer.
-   */
-  static Class classForName(String clsName) {
-    try {
-      return Class.forName(clsName);
-    }
-    catch (ClassNotFoundException x) {
-      throw new NoClassDefFoundError(x.getMessage());
-    }
-  }
+  private static final Class beanClass = PduGenerator.class;
 
   /**
    * Index into getPropertyDescriptors: 2 is "font". Keep it in step with that array's order.
@@ -51,7 +29,7 @@ public class PduGeneratorBeanInfo extends SimpleBeanInfo {
     try {
       // The listener type must declare MessageChanged. Introspection failures become an unchecked
       // Error.
-      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass, "Message",(messageListenerClassCache != null) ? messageListenerClassCache : (messageListenerClassCache = classForName("sck.beans.MessageListener")), "MessageChanged");
+      EventSetDescriptor eventSetDescriptor = new EventSetDescriptor(beanClass, "Message", MessageListener.class, "MessageChanged");
       eventSetDescriptor.setDisplayName("Message");
       return new EventSetDescriptor[] {eventSetDescriptor};
     }
@@ -84,8 +62,8 @@ public class PduGeneratorBeanInfo extends SimpleBeanInfo {
     try {
       // getMethod sees only public methods, so all three must stay public with these exact
       // parameter types.
-      Method method1 = beanClass.getMethod("addVar",new Class[] {(varEventClassCache != null) ? varEventClassCache : (varEventClassCache = classForName("sck.beans.VarEvent"))});
-      Method method2 = beanClass.getMethod("update",new Class[] {(messageEventClassCache != null) ? messageEventClassCache : (messageEventClassCache = classForName("sck.beans.MessageEvent"))});
+      Method method1 = beanClass.getMethod("addVar",new Class[] {VarEvent.class});
+      Method method2 = beanClass.getMethod("update",new Class[] {MessageEvent.class});
       Method method3 = beanClass.getMethod("sendMessage");
       return new MethodDescriptor[] {new MethodDescriptor(method1),new MethodDescriptor(method2),new MethodDescriptor(method3)};
     }

@@ -17,8 +17,7 @@ public class SmiDisplayBeanInfo extends SimpleBeanInfo {
       PropertyDescriptor fgcolor = new PropertyDescriptor("foreground", beanClass);
       PropertyDescriptor font = new PropertyDescriptor("font", beanClass);
       PropertyDescriptor dmode = new PropertyDescriptor("displayMode", beanClass);
-      // The editor class is loaded on first use and cached in the static field for later calls.
-      dmode.setPropertyEditorClass(smiDisplayDisplayModeEditorClass != null ? smiDisplayDisplayModeEditorClass : (smiDisplayDisplayModeEditorClass = loadClass("sck.beans.SmiDisplayDisplayModeEditor")));
+      dmode.setPropertyEditorClass(SmiDisplayDisplayModeEditor.class);
       bgcolor.setBound(true);
       fgcolor.setBound(true);
       font.setBound(true);
@@ -35,7 +34,7 @@ public class SmiDisplayBeanInfo extends SimpleBeanInfo {
     try {
       // displaySmi takes SmiEvent, so any SmiEvent source can be wired to it, VarEditor's VarEvent
       // included.
-      Method newMethod0 = beanClass.getMethod("displaySmi", new Class[] {smiEventClass != null ? smiEventClass : (smiEventClass = loadClass("sck.beans.SmiEvent"))});
+      Method newMethod0 = beanClass.getMethod("displaySmi", new Class[] {SmiEvent.class});
       Method newMethod1 = beanClass.getMethod("toggleDisplayMode", new Class[] {});
       Method newMethod2 = beanClass.getMethod("save", new Class[] {});
       Method newMethod3 = beanClass.getMethod("clear", new Class[] {});
@@ -63,20 +62,5 @@ public class SmiDisplayBeanInfo extends SimpleBeanInfo {
         return null;
     }
   }
-  /**
-   * Turns the checked ClassNotFoundException into an unchecked error so the call can sit inside
-   * field initializers and expressions.
-   */
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  private static final Class beanClass = SmiDisplayBeanInfo.smiDisplayClass != null ? SmiDisplayBeanInfo.smiDisplayClass : (SmiDisplayBeanInfo.smiDisplayClass = loadClass("sck.beans.SmiDisplay"));
-  static Class smiEventClass;
-  static Class smiDisplayClass;
-  static Class smiDisplayDisplayModeEditorClass;
+  private static final Class beanClass = SmiDisplay.class;
 }

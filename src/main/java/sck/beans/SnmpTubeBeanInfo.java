@@ -34,7 +34,7 @@ public class SnmpTubeBeanInfo extends SimpleBeanInfo {
     try {
       // The add and remove method names come from the listener interface: addMessageListener and
       // removeMessageListener. Renaming either makes this throw an Error.
-      EventSetDescriptor messageevent = new EventSetDescriptor(beanClass, "Message", messageListenerClass != null ? messageListenerClass : (messageListenerClass = loadClass("sck.beans.MessageListener")), "MessageChanged");
+      EventSetDescriptor messageevent = new EventSetDescriptor(beanClass, "Message", MessageListener.class, "MessageChanged");
       messageevent.setDisplayName("Message received");
       return new EventSetDescriptor[] { messageevent };
     }
@@ -44,7 +44,7 @@ public class SnmpTubeBeanInfo extends SimpleBeanInfo {
   }
   public MethodDescriptor[] getMethodDescriptors() {
     try {
-      Method newMethod0 = beanClass.getMethod("transmit", new Class[] {messageEventClass != null ? messageEventClass : (messageEventClass = loadClass("sck.beans.MessageEvent"))});
+      Method newMethod0 = beanClass.getMethod("transmit", new Class[] {MessageEvent.class});
       return new MethodDescriptor[] { new MethodDescriptor(newMethod0) };
     }
     catch (Exception e) {
@@ -69,16 +69,5 @@ public class SnmpTubeBeanInfo extends SimpleBeanInfo {
         return null;
     }
   }
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  private static final Class beanClass = SnmpTubeBeanInfo.snmpTubeClass != null ? SnmpTubeBeanInfo.snmpTubeClass : (SnmpTubeBeanInfo.snmpTubeClass = loadClass("sck.beans.SnmpTube"));
-  static Class messageEventClass;
-  static Class messageListenerClass;
-  static Class snmpTubeClass;
+  private static final Class beanClass = SnmpTube.class;
 }

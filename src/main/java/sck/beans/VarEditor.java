@@ -119,7 +119,7 @@ public class VarEditor extends java.awt.Panel
       String value_s = textValue.getText();
       Class c = Class.forName("sck." + menuType.getSelectedItem());
       Constructor cs =
-          c.getConstructor(new Class[] {stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))});
+          c.getConstructor(new Class[] {String.class});
       sck.smi obj = null;
       try {
         obj = (sck.smi) cs.newInstance(new Object[] {value_s});
@@ -147,16 +147,6 @@ public class VarEditor extends java.awt.Panel
   		  System.out.println(e);
     }
   }
-
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  static Class stringClass;
 
   private TextField textOid;
   private TextField textValue;

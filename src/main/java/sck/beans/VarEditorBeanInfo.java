@@ -30,7 +30,7 @@ public class VarEditorBeanInfo extends SimpleBeanInfo {
     try {
       // The add and remove method names come from the listener interface: addVarListener and
       // removeVarListener.
-      EventSetDescriptor devent00 = new EventSetDescriptor(beanClass, "Var", varListenerClass != null ? varListenerClass : (varListenerClass = loadClass("sck.beans.VarListener")), "VarChanged");
+      EventSetDescriptor devent00 = new EventSetDescriptor(beanClass, "Var", VarListener.class, "VarChanged");
       devent00.setDisplayName("Var");
       return new EventSetDescriptor[] { devent00 };
     }
@@ -63,15 +63,5 @@ public class VarEditorBeanInfo extends SimpleBeanInfo {
         return null;
     }
   }
-  static Class loadClass(String s) {
-    try {
-      return Class.forName(s);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  private static final Class beanClass = VarEditorBeanInfo.varEditorClass != null ? VarEditorBeanInfo.varEditorClass : (VarEditorBeanInfo.varEditorClass = loadClass("sck.beans.VarEditor"));
-  static Class varListenerClass;
-  static Class varEditorClass;
+  private static final Class beanClass = VarEditor.class;
 }

@@ -28,19 +28,6 @@ class CUP$parser$actions {
    */
   DefaultMutableTreeNode		root;
 
-  /**
-   * Lazily loaded value classes, shared by every instance. Each is filled on the first type that
-   * needs it and then reused.
-   */
-  static Class	timeticksClass;
-  static Class	gaugeClass;
-  static Class	counterClass;
-  static Class	ipAddressClass;
-  static Class	oidClass;
-  static Class	octetStringClass;
-  static Class	integerClass;
-
-
   /** Method with the actual generated action code. */
   public final Symbol CUP$parser$do_action(
 int                        CUP$parser$act_num,
@@ -587,11 +574,11 @@ int                        CUP$parser$top)
 	      }
           return CUP$parser$result;
 
-          // Plain INTEGER. The class is loaded once and cached in integerClass.
+          // Plain INTEGER.
           case 34:
             {
               Object RESULT =null;
-		Syntax r = new Syntax("Integer",(integerClass != null) ? integerClass : (integerClass = loadClass("sck.Integer")));
+		Syntax r = new Syntax("Integer",sck.Integer.class);
 		
 		RESULT = r;
 
@@ -608,7 +595,7 @@ int                        CUP$parser$top)
 		int rangeleft = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).left;
 		int rangeright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right;
 		String range = (String)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top)).value;
-		Syntax r = new Syntax("Integer"+range,(integerClass != null) ? integerClass : (integerClass = loadClass("sck.Integer")));
+		Syntax r = new Syntax("Integer"+range,sck.Integer.class);
 		
 		RESULT = r;
 
@@ -623,7 +610,7 @@ int                        CUP$parser$top)
 		int subTypeleft = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).left;
 		int subTyperight = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right;
 		String subType = (String)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top)).value;
-		Syntax r = new Syntax("Integer"+subType,(integerClass != null) ? integerClass : (integerClass = loadClass("sck.Integer")));
+		Syntax r = new Syntax("Integer"+subType,sck.Integer.class);
 		
 		RESULT = r;
 
@@ -638,7 +625,7 @@ int                        CUP$parser$top)
               Object RESULT =null;
 		
 
-		Syntax r = new Syntax("Octet String",(octetStringClass != null) ? octetStringClass : (octetStringClass = loadClass("sck.OctetString")));
+		Syntax r = new Syntax("Octet String",sck.OctetString.class);
 		RESULT = r;
 
 		CUP$parser$result = 
@@ -652,7 +639,7 @@ int                        CUP$parser$top)
 		int sizeleft = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).left;
 		int sizeright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right;
 		String size = (String)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top)).value;
-		Syntax r = new Syntax("Octet String"+size,(octetStringClass != null) ? octetStringClass : (octetStringClass = loadClass("sck.OctetString")));
+		Syntax r = new Syntax("Octet String"+size,sck.OctetString.class);
 		
 		RESULT = r;
 
@@ -664,7 +651,7 @@ int                        CUP$parser$top)
           case 39:
             {
               Object RESULT =null;
-		Syntax r = new Syntax("Object Identifier",(oidClass != null) ? oidClass : (oidClass = loadClass("sck.Oid")));
+		Syntax r = new Syntax("Object Identifier",sck.Oid.class);
 		RESULT = r;
 
 		CUP$parser$result = 
@@ -675,7 +662,7 @@ int                        CUP$parser$top)
           case 40:
             {
               Object RESULT =null;
-		Syntax r = new Syntax("IpAddress",(ipAddressClass != null) ? ipAddressClass : (ipAddressClass = loadClass("sck.IpAddress")));
+		Syntax r = new Syntax("IpAddress",sck.IpAddress.class);
 		RESULT = r;
 
 		CUP$parser$result = 
@@ -686,7 +673,7 @@ int                        CUP$parser$top)
           case 41:
             {
               Object RESULT =null;
-		Syntax r = new Syntax("Counter",(counterClass != null) ? counterClass : (counterClass = loadClass("sck.Counter")));
+		Syntax r = new Syntax("Counter",sck.Counter.class);
 		RESULT = r;
 
 		CUP$parser$result = 
@@ -697,7 +684,7 @@ int                        CUP$parser$top)
           case 42:
             {
               Object RESULT =null;
-		Syntax r = new Syntax("Gauge",(gaugeClass != null) ? gaugeClass : (gaugeClass = loadClass("sck.Gauge")));
+		Syntax r = new Syntax("Gauge",sck.Gauge.class);
 		RESULT = r;
 
 		CUP$parser$result = 
@@ -709,7 +696,7 @@ int                        CUP$parser$top)
           case 43:
             {
               Object RESULT =null;
-		Syntax r = new Syntax("TimeTicks",(timeticksClass != null) ? timeticksClass : (timeticksClass = loadClass("sck.Timeticks")));
+		Syntax r = new Syntax("TimeTicks",sck.Timeticks.class);
 		RESULT = r;
 
 		CUP$parser$result = 
@@ -1136,20 +1123,6 @@ int                        CUP$parser$top)
 	}
     }
 
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so it can be called inside the
-     * field-caching expressions of the type actions.
-     */
-    static Class loadClass(String className) {
-	try {
-		return Class.forName(className);
-	} catch (ClassNotFoundException e) {
-		// Failing to load a value class aborts the parse instead of leaving a Syntax with a null
-		// class.
-		throw new NoClassDefFoundError(e.getMessage());
-	}
-    }
 
     /* Inserts the branch given by the list below the node named by its first
 	element, keeping siblings ordered by sub-id. */

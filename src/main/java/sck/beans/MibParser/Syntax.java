@@ -21,75 +21,30 @@ public class Syntax implements Serializable {
      */
     private static Hashtable _dict = new Hashtable();
 
-    /**
-     * Class for OctetString.
-     */
-    static Class cOctetString;
-
-    /**
-     * Class for Integer.
-     */
-    static Class cInteger;
-
-    /**
-     * Class for OID.
-     */
-    static Class cOid;
-
-    /**
-     * Class for Gauge.
-     */
-    static Class cGauge;
-
-    /**
-     * Class for Counter.
-     */
-    static Class cCounter;
-
-    /**
-     * Class for Timeticks.
-     */
-    static Class cTimeticks;
-
-    /**
-     * Class for IpAddress.
-     */
-    static Class cIpAddress;
-
     static {
 	// associate supported types
-	_dict.put(new String("octet string"), (null != cOctetString) ?
-	    cOctetString : (cOctetString = cls("sck.OctetString")));
+	_dict.put(new String("octet string"), sck.OctetString.class);
 
 	// Each alias reuses the Class loaded for the first spelling, so both keys map to the very same
 	// Class object.
-	_dict.put(new String("octetstring"), (null != cOctetString) ?
-	    cOctetString : (cOctetString = cls("sck.OctetString")));
+	_dict.put(new String("octetstring"), sck.OctetString.class);
 
-	_dict.put(new String("integer"), (null != cInteger) ?
-	    cInteger : (cInteger = cls("sck.Integer")));
+	_dict.put(new String("integer"), sck.Integer.class);
 
-	_dict.put(new String("object identifier"), (null != cOid) ?
-	    cOid : (cOid = cls("sck.Oid")));
+	_dict.put(new String("object identifier"), sck.Oid.class);
 
-	_dict.put(new String("objectidentifier"), (null != cOid) ?
-	    cOid : (cOid = cls("sck.Oid")));
+	_dict.put(new String("objectidentifier"), sck.Oid.class);
 
-	_dict.put(new String("gauge"), (null != cGauge) ?
-	    cGauge : (cGauge = cls("sck.Gauge")));
+	_dict.put(new String("gauge"), sck.Gauge.class);
 
-	_dict.put(new String("counter"),  (null != cCounter) ?
-	     cCounter : (cCounter = cls("sck.Counter")));
+	_dict.put(new String("counter"),  sck.Counter.class);
 
-	_dict.put(new String("timeticks"), (null != cTimeticks) ?
-	    cTimeticks : (cTimeticks = cls("sck.Timeticks")));
+	_dict.put(new String("timeticks"), sck.Timeticks.class);
 
-	_dict.put(new String("ipaddress"), (null != cIpAddress) ?
-	    cIpAddress : (cIpAddress = cls("sck.IpAddress")));
+	_dict.put(new String("ipaddress"), sck.IpAddress.class);
 
 	// "networkaddress" is an alias that resolves to the same class as "ipaddress".
-	_dict.put(new String("networkaddress"), (null != cIpAddress) ?
-	    cIpAddress : (cIpAddress = cls("sck.IpAddress")));
+	_dict.put(new String("networkaddress"), sck.IpAddress.class);
     }
 
 
@@ -102,19 +57,6 @@ public class Syntax implements Serializable {
     public Syntax(String text, Class cls) {
 	_text = text ;
 	_class = cls ;
-    }
-
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so a missing SMI class makes loading
-     * Syntax itself fail.
-     */
-    static Class cls(String name) {
-	try {
-	    return Class.forName(name);
-	} catch (ClassNotFoundException e) {
-	    throw new NoClassDefFoundError(e.getMessage());
-	}
     }
 
 
