@@ -165,8 +165,8 @@ public class PduGenerator extends Panel implements Serializable{
     _vl = new Vector(); // sequence
     _dataList = new DropList(6,true,this);
     _dataList.addKeyListener(new KeyAdapter() {
-      public void keyPressed(KeyEvent park) {
-        if(park.getKeyCode() == java.awt.event.KeyEvent.VK_DELETE)
+      public void keyPressed(KeyEvent e) {
+        if(e.getKeyCode() == java.awt.event.KeyEvent.VK_DELETE)
           removeVar(_dataList.getSelectedIndexes());
       }
     });
@@ -176,7 +176,7 @@ public class PduGenerator extends Panel implements Serializable{
         if(getSelectedVar() == null){
           System.out.println("Edit failed: you must select ONE item. ");}
         else{
-          Frame f = new popUpFrame(PduGenerator.this,"VarEditor",PduGenerator.this,true);
+          Frame f = new popUpFrame("VarEditor",PduGenerator.this,true);
           f.pack();
           f.show();}
       }
@@ -192,21 +192,21 @@ public class PduGenerator extends Panel implements Serializable{
     Button New = new Button("NEW");
     New.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e){
-        Frame f = new popUpFrame(PduGenerator.this,"VarEditor",PduGenerator.this,false);
+        Frame f = new popUpFrame("VarEditor",PduGenerator.this,false);
         f.pack();
         f.show();
       }
     });
 
-    Button Remove = new Button("EDIT");
-    Remove.addActionListener(new ActionListener() {
+    Button Edit = new Button("EDIT");
+    Edit.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e){
         // editing needs exactly one selected item
         if(getSelectedVar() == null){
           System.out.println("Edit failed: only ONE selection allowed. ");
         }
         else{
-          Frame f = new popUpFrame(PduGenerator.this,"VarEditor",PduGenerator.this,true);
+          Frame f = new popUpFrame("VarEditor",PduGenerator.this,true);
           f.pack();
           f.show();
         }
@@ -222,7 +222,7 @@ public class PduGenerator extends Panel implements Serializable{
 
     handleVars.add(Delete);
     handleVars.add(New);
-    handleVars.add(Remove);
+    handleVars.add(Edit);
 
     Vars.add(handleVars, "South");
 
@@ -252,29 +252,29 @@ public class PduGenerator extends Panel implements Serializable{
 
       OctetString Community;
       PduCmd pdu;
-      sck.Integer RequestId,ErrorIndex,ErrorStauts;
+      sck.Integer RequestId,ErrorIndex,ErrorStatus;
       Community = new OctetString(textCommunity.getText());
       RequestId = new sck.Integer(textRequestId.getText());
       ErrorIndex = new sck.Integer(textErrorIndex.getText());
-      ErrorStauts = new sck.Integer(((Integer)PduCmd.ERRORCODE.get(errorStatus.getSelectedItem())).intValue());
-      byte type = (((Byte)PduCmd.TAG.get(menuType.getSelectedItem()))).byteValue();
-      pdu = new PduCmd(type,RequestId,ErrorStauts,ErrorIndex, new VarList(_vl));
+      ErrorStatus = new sck.Integer(((Integer)PduCmd.ERRORCODE.get(errorStatus.getSelectedItem())).intValue());
+      byte type = ((Byte)PduCmd.TAG.get(menuType.getSelectedItem())).byteValue();
+      pdu = new PduCmd(type,RequestId,ErrorStatus,ErrorIndex, new VarList(_vl));
       Message m = new Message(Community,pdu);
 
-      // event объявляется здесь, потому-что передается ему как параметр
+      // the event is made once and passed to every listener
       MessageEvent event = new MessageEvent(this,m);
       Vector vs;
 
-      // синхронизация ... по быстрому взял clone ...
+      // synchronized: a quick clone of the listeners
       synchronized(this){
-        // для всех текущих listener'ов
+        // of all the current listeners
         vs = (Vector)MessageListeners_.clone();
       }
 
         // Listeners run outside the lock, on the copy, so they may add or remove listeners without
         // affecting this loop.
         for(int i=0; i< vs.size();i++)
-          // из списка listener'ов
+          // from the list of listeners
           ((MessageListener)vs.elementAt(i)).MessageChanged(event);
 
     }
@@ -295,7 +295,7 @@ public class PduGenerator extends Panel implements Serializable{
       _dataList.removeAll();
       _vl.removeAllElements();
       textCommunity.setText(msg.getCommunity());
-      pdu = (PduCmd)msg.getPdu();
+      pdu = msg.getPdu();
       textRequestId.setText(new Integer(pdu.getRequestId()).toString());
       textErrorIndex.setText(new Integer(pdu.getErrorIndex()).toString());
       // The error status is used as an index into SNMPERROR. A value outside its range throws
@@ -317,16 +317,14 @@ public class PduGenerator extends Panel implements Serializable{
  * a new Var is appended.
  */
 static class popUpFrame extends Frame implements VarListener{
-  private final PduGenerator owner;
   private PduGenerator callback;
   private VarEditor editor;
   private Button buttonCANCEL;
   private Var oldVar;
   private boolean edit;
 
-  popUpFrame(PduGenerator o,String title,PduGenerator c,boolean update)  {
+  popUpFrame(String title,PduGenerator c,boolean update)  {
     super(title);
-    owner = o;
     edit = update;
     callback = c;
     // Copies the generator's font and colours so the window matches it.
