@@ -20,7 +20,7 @@ implements Serializable {
 
     void ValueChanged(String newSerie) {
         chaine2tab(newSerie);
-	changed(new String("data"));
+	changed("data");
     }
 
     /**
@@ -55,7 +55,7 @@ implements Serializable {
 
     void clearValues() {
 	data.removeAllElements(); // clear it
-	changed(new String("data"));
+	changed("data");
     }
     
     /**

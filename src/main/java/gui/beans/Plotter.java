@@ -147,7 +147,7 @@ public class Plotter extends Canvas implements Observer, DataListener, Serializa
 			itemStop = Math.max(p1, p2);
 		    }
 		    // "zoom" keeps the new range; only "data" with an empty stack resets it.
-		    update(null, new String("zoom")); 
+		    update(null, "zoom"); 
 		}
 	    }
 	});

@@ -8,6 +8,6 @@ extends PropertyEditorSupport {
     public String[] getTags () {
         // A copy, so an editor cannot alter the shared array; the tags are the texts setMode
         // accepts.
-        return (String[])Plotter.TEXTMODE.clone();
+        return Plotter.TEXTMODE.clone();
     }
 }

@@ -8,6 +8,6 @@ extends PropertyEditorSupport {
     public String[] getTags () {
         // A copy, so an editor cannot alter the shared array; "Line" selects the line viewer,
         // anything else bars.
-        return (String[]) Plotter.TEXTVIEWER.clone();
+        return Plotter.TEXTVIEWER.clone();
     }
 }

@@ -38,10 +38,10 @@ class barView
 	// Guards the division when no value is above 0.
 	if (maxi==0) maxi = 1;
 	number = itemStop-itemStart+1;
-	scaley = (float)areaHaut / (float) maxi;
+	scaley = (float)areaHaut / maxi;
 	// Whole pixels per bar, so some width is left unused: 190 pixels for 7 items gives 27 each and
 	// 189 used. At least one pixel each, so more items than pixels run past the right side.
-	scalex = Math.max(1, (int)(areaLarge / number));
+	scalex = Math.max(1, areaLarge / number);
 	
 	return number * scalex;
     }

@@ -45,7 +45,7 @@ class lineView implements Viewer, Serializable {
     // This keeps a range of all-zero values from dividing by zero in scaley.
     if (maxVal == 0)
       maxVal = 1;
-    scaley = ((float)garage)/((float)maxVal);
+    scaley = ((float)garage)/maxVal;
     // Integer division gives every segment the same width, and the returned width is trimmed to
     // fit. For example, avancement 100 and delta 3 give incX 33 and a returned width of 100.
     // avancement 50 and delta 7 give incX 7 and a width of 50. At least one pixel each, so more

@@ -59,7 +59,7 @@ public class ButtonVarBeanInfo extends SimpleBeanInfo {
 						   ButtonVarBeanInfo.customizerClass);
     // This marks the bean as having hidden state, so builder tools persist it by serialization.
     // The Var is not exposed as a property.
-    descriptor.setValue(new String("hidden-state"), new Boolean(true));
+    descriptor.setValue("hidden-state", new Boolean(true));
     return descriptor;
   }
 

@@ -127,14 +127,14 @@ public class JVarEditor extends JPanel implements Serializable {
 
   static {
     // The indices 0 to 7 follow the combo-box item order exactly.
-    dict.put(new String("null"), new Integer(0));
-    dict.put(new String("integer"), new Integer(1));
-    dict.put(new String("oid"), new Integer(2));
-    dict.put(new String("timeticks"), new Integer(3));
-    dict.put(new String("counter"), new Integer(4));
-    dict.put(new String("gauge"), new Integer(5));
-    dict.put(new String("octetstring"), new Integer(6));
-    dict.put(new String("ipaddress"), new Integer(7));
+    dict.put("null", new Integer(0));
+    dict.put("integer", new Integer(1));
+    dict.put("oid", new Integer(2));
+    dict.put("timeticks", new Integer(3));
+    dict.put("counter", new Integer(4));
+    dict.put("gauge", new Integer(5));
+    dict.put("octetstring", new Integer(6));
+    dict.put("ipaddress", new Integer(7));
   }
 
 
@@ -233,7 +233,7 @@ public class JVarEditor extends JPanel implements Serializable {
       smiInstanceCons = smiClass.getConstructor(tabForGetConstructor);
 
       try {
-        tabForNewInstance[0] = (Object)opt;
+        tabForNewInstance[0] = opt;
 
         smiObject = (smi)smiInstanceCons.newInstance(tabForNewInstance);
 

@@ -61,7 +61,7 @@ public Parser() {
 	super();
 
 	// initialisation de la chaine d'expression à vide
-	_expression = new String("");
+	_expression = "";
 }
 
 /**
@@ -84,7 +84,7 @@ private void astBuild() {
 		try {
 			// analyse et production de l'arbre syntaxique abstrait
 			// sous forme de classe Symbol
-			_tree = (Symbol) parser.parse();
+			_tree = parser.parse();
 
 			// prettyPrint de l'AST
 			try {

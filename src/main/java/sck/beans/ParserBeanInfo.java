@@ -25,7 +25,7 @@ public class ParserBeanInfo extends SimpleBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     BeanDescriptor beanDescriptor = new BeanDescriptor(beanClass, customizerClass);
     // Marks that the bean's state is not fully exposed through its properties.
-    beanDescriptor.setValue(new String("hidden-state"), new Boolean(true));
+    beanDescriptor.setValue("hidden-state", new Boolean(true));
     return beanDescriptor;
   }
 

@@ -4,6 +4,6 @@ public class SmiDisplayDisplayModeEditor extends java.beans.PropertyEditorSuppor
   public String[] getTags() {
     // A copy is returned, so an editor that changes the array cannot change the names
     // setDisplayMode compares against.
-    return (String[]) SmiDisplay.TEXTMODE.clone();
+    return SmiDisplay.TEXTMODE.clone();
   }
 }

@@ -553,7 +553,7 @@ int                        CUP$parser$top)
 		int rightright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right;
 		String right = (String)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top)).value;
 
-		RESULT = left.concat(new String(", "+right));
+		RESULT = left.concat(", "+right);
 
 		CUP$parser$result = 
 			new Symbol(5, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-2)).left, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right, RESULT);
@@ -799,7 +799,7 @@ int                        CUP$parser$top)
 		int maxright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-1)).right;
 		Integer max = (Integer)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
 
-		RESULT = new String("("+min.toString()+".."+max.toString()+")");
+		RESULT = "("+min.toString()+".."+max.toString()+")";
 
 		CUP$parser$result = 
 			new Symbol(13, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-5)).left, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right, RESULT);
@@ -831,7 +831,7 @@ int                        CUP$parser$top)
 		int idListleft = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-1)).left;
 		int idListright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-1)).right;
 		String idList = (String)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
-		RESULT = new String("("+idList+")");
+		RESULT = "("+idList+")";
 
 		CUP$parser$result = 
 			new Symbol(12, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-2)).left, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right, RESULT);
@@ -880,7 +880,7 @@ int                        CUP$parser$top)
 		int rightright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right;
 		String right = (String)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top)).value;
 
-		RESULT = new String(left+","+right);
+		RESULT = left+","+right;
 
 		CUP$parser$result = 
 			new Symbol(11, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-2)).left, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right, RESULT);
@@ -897,7 +897,7 @@ int                        CUP$parser$top)
 		int vleft = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-1)).left;
 		int vright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-1)).right;
 		Integer v = (Integer)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-1)).value;
-		RESULT = new String(s+"("+v.toString()+")");
+		RESULT = s+"("+v.toString()+")";
 
 		CUP$parser$result = 
 			new Symbol(14, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-3)).left, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right, RESULT);
@@ -917,9 +917,9 @@ int                        CUP$parser$top)
 		String max = (String)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top-2)).value;
 
 		if (max == null) {
-			RESULT = new String("( SIZE ("+min.toString()+" ) )");
+			RESULT = "( SIZE ("+min.toString()+" ) )";
 		} else {
-			RESULT = new String("( SIZE ("+min.toString()+max + " ) )");
+			RESULT = "( SIZE ("+min.toString()+max + " ) )";
 		}
 
 		CUP$parser$result = 
@@ -952,7 +952,7 @@ int                        CUP$parser$top)
 		int maxleft = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).left;
 		int maxright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right;
 		Integer max = (Integer)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top)).value;
-		RESULT = new String("..".concat(max.toString()));
+		RESULT = "..".concat(max.toString());
 
 		CUP$parser$result = 
 			new Symbol(15, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-2)).left, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right, RESULT);
@@ -992,7 +992,7 @@ int                        CUP$parser$top)
 		int maxright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right;
 		Integer max = (Integer)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top)).value;
 
-		RESULT = new String(name+" | "+max.toString());
+		RESULT = name+" | "+max.toString();
 
 		CUP$parser$result = 
 			new Symbol(16, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-2)).left, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right, RESULT);
@@ -1007,7 +1007,7 @@ int                        CUP$parser$top)
 		int maxright = ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right;
 		Integer max = (Integer)((Symbol) CUP$parser$stack.elementAt(CUP$parser$top)).value;
 
-		RESULT = new String(" | "+max.toString());
+		RESULT = " | "+max.toString();
 
 		CUP$parser$result = 
 			new Symbol(16, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top-1)).left, ((Symbol)CUP$parser$stack.elementAt(CUP$parser$top)).right, RESULT);

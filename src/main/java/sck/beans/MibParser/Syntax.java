@@ -23,28 +23,28 @@ public class Syntax implements Serializable {
 
     static {
 	// associate supported types
-	_dict.put(new String("octet string"), sck.OctetString.class);
+	_dict.put("octet string", sck.OctetString.class);
 
 	// Each alias reuses the Class loaded for the first spelling, so both keys map to the very same
 	// Class object.
-	_dict.put(new String("octetstring"), sck.OctetString.class);
+	_dict.put("octetstring", sck.OctetString.class);
 
-	_dict.put(new String("integer"), sck.Integer.class);
+	_dict.put("integer", sck.Integer.class);
 
-	_dict.put(new String("object identifier"), sck.Oid.class);
+	_dict.put("object identifier", sck.Oid.class);
 
-	_dict.put(new String("objectidentifier"), sck.Oid.class);
+	_dict.put("objectidentifier", sck.Oid.class);
 
-	_dict.put(new String("gauge"), sck.Gauge.class);
+	_dict.put("gauge", sck.Gauge.class);
 
-	_dict.put(new String("counter"),  sck.Counter.class);
+	_dict.put("counter",  sck.Counter.class);
 
-	_dict.put(new String("timeticks"), sck.Timeticks.class);
+	_dict.put("timeticks", sck.Timeticks.class);
 
-	_dict.put(new String("ipaddress"), sck.IpAddress.class);
+	_dict.put("ipaddress", sck.IpAddress.class);
 
 	// "networkaddress" is an alias that resolves to the same class as "ipaddress".
-	_dict.put(new String("networkaddress"), sck.IpAddress.class);
+	_dict.put("networkaddress", sck.IpAddress.class);
     }
 
 

@@ -58,7 +58,7 @@ public class scanner
 			if (st.sval.compareTo("neq") == 0) return new Symbol(sym.NEQ);
 			if (st.sval.compareTo("else") == 0) return new Symbol(sym.ELSE);
 			if (st.sval.compareTo("while") == 0) return new Symbol(sym.WHILE);
-			return new Symbol(sym.error, new String("UNRECOGNIZED WORD: " + st.sval));
+			return new Symbol(sym.error, "UNRECOGNIZED WORD: " + st.sval);
 		}
 		switch (t)
 		{
@@ -70,7 +70,7 @@ public class scanner
 				return new Symbol(sym.EQUAL);
 			case '!' :
 				if (st.nextToken() == '=') return new Symbol(sym.NOT_EQUAL);
-				return new Symbol(sym.error, new String("UNATTENTED CHARARACTER: " + (char)t + "(" + t + ")"));
+				return new Symbol(sym.error, "UNATTENTED CHARARACTER: " + (char)t + "(" + t + ")");
 			case '<' :
 				t = st.nextToken();
 				if (t == '=') return new Symbol(sym.LESS_EQ);
@@ -113,12 +113,12 @@ public class scanner
 				int c;
 				c= st.nextToken();
 				if (c != StreamTokenizer.TT_WORD) {
-					return new Symbol(sym.error, new String("WRONG NAME FOR VAR, READING: "+ (char)c + "(" + c + ")"));
+					return new Symbol(sym.error, "WRONG NAME FOR VAR, READING: "+ (char)c + "(" + c + ")");
 				} else {
 					return new Symbol(sym.VAR, st.sval);
 				}
 			default :
-				return new Symbol(sym.error, new String("UNRECOGNIZED CHARACTER: " + (char)t + "(" + t + ")"));
+				return new Symbol(sym.error, "UNRECOGNIZED CHARACTER: " + (char)t + "(" + t + ")");
 		}
 	}
 }

@@ -159,8 +159,7 @@ public class Interpreter implements Visitor
     _s2 = (String) _stackS.pop();
     _s1 = (String) _stackS.pop();
     switch (exp._op) {
-      // RelNumExp.EQUAL_EQUAL and RelLitExp.EQ are both 0, so this case handles EQ.
-      case RelNumExp.EQUAL_EQUAL:
+      case RelLitExp.EQ:
 	if (_s1.compareTo(_s2) == 0)
 	  _cond = true;
 	else
@@ -278,7 +277,7 @@ public class Interpreter implements Visitor
       index = ((Double)_stackD.pop()).intValue();
       if (index == 0) {
 	  /* Ici d[0] = _vl.getSize */
-	  _stackS.push(new String(String.valueOf(_vl.getSize())));
+	  _stackS.push(String.valueOf(_vl.getSize()));
       }
       else {
 	  try {
@@ -289,7 +288,7 @@ public class Interpreter implements Visitor
 	      System.err.println("You adressing a smi var (index " + ++index + ") not present in VarList.");
 	      System.err.println("Returns $" + index + " = \"\"");
 	      // A missing entry evaluates to the empty string.
-	      _stackS.push(new String());
+	      _stackS.push("");
 	  }
       }
   }
