@@ -400,11 +400,11 @@ public class Plotter extends Canvas implements Observer, DataListener, Serializa
 	    invisibleImg = createImage(currentDim.width, currentDim.height);
 	    initCtx();
 	}
-	Graphics object = invisibleImg.getGraphics();
+	Graphics offGraphics = invisibleImg.getGraphics();
 	// Clear the offscreen image, draw on it, then copy it to the screen in one step.
-	object.setColor(getBackground());
-	object.fillRect(0,0,getSize().width, getSize().height);
-	paint(object);
+	offGraphics.setColor(getBackground());
+	offGraphics.fillRect(0,0,getSize().width, getSize().height);
+	paint(offGraphics);
 	g.drawImage(invisibleImg, 0, 0, this);
     }
 

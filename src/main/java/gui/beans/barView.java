@@ -58,7 +58,7 @@ class barView
 	int v, w, x, y, xm, xv;
 	String s;
 	
-	int A=0, B=0, AA=0;
+	int textHeight=0, boxHeight=0, boxWidth=0;
 
 	for (int i=itemStart ; i<=itemStop ; i++ ) {
 	    item = (Item) _model.data.elementAt(i); 
@@ -74,17 +74,17 @@ class barView
 	    g.setColor(Color.white);
 	    s = String.valueOf(item.value);
 	    w = fm.stringWidth( s );
-	    A = fm.getHeight();
-	    B = A + 2;
-	    AA = w + 2;
+	    textHeight = fm.getHeight();
+	    boxHeight = textHeight + 2;
+	    boxWidth = w + 2;
 	    // Centres the value box in the column; it goes negative when the text is wider than the
 	    // column.
-	    xm = (scalex - AA)/2;
+	    xm = (scalex - boxWidth)/2;
 	    xv = x*scalex + xm;
-	    // The value box goes just inside the top of the bar when v-2 exceeds the box height B,
+	    // The value box goes just inside the top of the bar when v-2 exceeds the box height,
 	    // else above the bar.
-	    if ( v-2 > B ) y = Y+Ha-v+2; else y = Y+Ha-v-2-B;
-	    g.fillRect( X + xv, y, AA, B);
+	    if ( v-2 > boxHeight ) y = Y+Ha-v+2; else y = Y+Ha-v-2-boxHeight;
+	    g.fillRect( X + xv, y, boxWidth, boxHeight);
 	    g.setColor(Color.black);
 	    g.drawString(s, X+xv+1, y-1+fm.getHeight()); 
 	    

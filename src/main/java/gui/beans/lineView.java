@@ -32,25 +32,25 @@ class lineView implements Viewer, Serializable {
   //
   // methods
   //
-  public int getPropLargeur(Model b,int deb,int fin, int avancement, int garage, int max) {
+  public int getPropLargeur(Model b,int deb,int fin, int hsize, int vsize, int max) {
     // emplacements en fonction d'un modele
     //
     int delta = fin - deb;
     // on retourne la totalite du panel
     if (delta<1)
-      return avancement;
+      return hsize;
     // The scale includes the max argument, so it never shrinks below that value even when the data
     // in range is smaller.
     float maxVal = Math.max(max,b.getMax(deb,fin));
     // This keeps a range of all-zero values from dividing by zero in scaley.
     if (maxVal == 0)
       maxVal = 1;
-    scaley = ((float)garage)/maxVal;
+    scaley = ((float)vsize)/maxVal;
     // Integer division gives every segment the same width, and the returned width is trimmed to
-    // fit. For example, avancement 100 and delta 3 give incX 33 and a returned width of 100.
-    // avancement 50 and delta 7 give incX 7 and a width of 50. At least one pixel each, so more
+    // fit. For example, hsize 100 and delta 3 give incX 33 and a returned width of 100.
+    // hsize 50 and delta 7 give incX 7 and a width of 50. At least one pixel each, so more
     // segments than pixels run past the right side.
-    incX = Math.max(1, (avancement - 1) / delta);
+    incX = Math.max(1, (hsize - 1) / delta);
     return incX * delta + 1;
   }
   /**
@@ -63,7 +63,7 @@ class lineView implements Viewer, Serializable {
     //
     return deb+(mx-x0)/incX;
   }
-  public void paintData(Graphics g,Model b,int deb,int fin, int x0,int y0,int avancement, int vsize, int y, Font font) {
+  public void paintData(Graphics g,Model b,int deb,int fin, int x0,int y0,int hsize, int vsize, int y, Font font) {
     // affichage des donnees
     //
     // on annule l'affichage s'il n'y a pas 2elements a afficher
@@ -102,17 +102,17 @@ class lineView implements Viewer, Serializable {
       // The value text is centred on the point and clamped inside the panel width. It sits 3 px
       // above the point, no higher than one text height below y0, and no lower than the bottom
       // edge.
-      g.drawString(s, Math.min(Math.max(x0, x1 - dec / 2), x0 + avancement - dec - 1), Math.max(y0 + 1 + yinc, Math.min(y0 + vsize, y1 - 3)));
+      g.drawString(s, Math.min(Math.max(x0, x1 - dec / 2), x0 + hsize - dec - 1), Math.max(y0 + 1 + yinc, Math.min(y0 + vsize, y1 - 3)));
       s = String.valueOf(it2.value);
       dec = fm.stringWidth(s);
-      g.drawString(s, Math.min(Math.max(x0, x2 - dec / 2), x0 + avancement - dec - 1), Math.max(y0 + 1 + yinc, Math.min(y0 + vsize, y2 - 3)));
+      g.drawString(s, Math.min(Math.max(x0, x2 - dec / 2), x0 + hsize - dec - 1), Math.max(y0 + 1 + yinc, Math.min(y0 + vsize, y2 - 3)));
       // affichage de l'oid
       //
       int nx1 = fm.stringWidth(it1.label)/2;
       int nx2 = fm.stringWidth(it2.label)/2;
       // The label is centred under the point and kept within the panel width.
-      g.drawString(it1.label,Math.min(Math.max(x0,x1-nx1),x0+avancement-2*nx1),y);
-      g.drawString(it2.label,Math.min(Math.max(x0,x2-nx2),x0+avancement-2*nx2),y);
+      g.drawString(it1.label,Math.min(Math.max(x0,x1-nx1),x0+hsize-2*nx1),y);
+      g.drawString(it2.label,Math.min(Math.max(x0,x2-nx2),x0+hsize-2*nx2),y);
     }
   }
 }

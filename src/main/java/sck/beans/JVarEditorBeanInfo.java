@@ -23,7 +23,7 @@ public class JVarEditorBeanInfo
 	 */
 	public int getDefaultPropertyIndex() {
 		// Index into the array of getPropertyDescriptors: 2 is "font". Keep in step with the order
-		// at line 101.
+		// there.
 		return 2;
 	}
 
