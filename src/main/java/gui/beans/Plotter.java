@@ -66,8 +66,8 @@ public class Plotter extends Canvas implements Observer, DataListener, Serializa
     /* Common attributes */
     private String TopTitle = "TopTitle";
     private String BottomTitle = "BottomTitle";
-    private Font TitleFont = new Font("Courrier", Font.PLAIN, 12); // used for top and bottom titles
-    private Font TextFont = new Font("Courrier", Font.PLAIN, 8); // used for histogram and horizontal legend
+    private Font TitleFont = new Font("Courier", Font.PLAIN, 12); // used for top and bottom titles
+    private Font TextFont = new Font("Courier", Font.PLAIN, 8); // used for histogram and horizontal legend
     int padding = 4, espHaut, espBas, espGauche, espDroit, largeur, hauteur; // common
 
     // layout position and size
