@@ -25,8 +25,7 @@ public class Syntax implements Serializable {
 	// associate supported types
 	_dict.put("octet string", sck.OctetString.class);
 
-	// Each alias reuses the Class loaded for the first spelling, so both keys map to the very same
-	// Class object.
+	// Both spellings map to the same class.
 	_dict.put("octetstring", sck.OctetString.class);
 
 	_dict.put("integer", sck.Integer.class);
